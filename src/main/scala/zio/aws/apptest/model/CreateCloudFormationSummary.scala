@@ -21,7 +21,7 @@ final case class CreateCloudFormationSummary(
           .stepInput(stepInput.buildAwsValue())
       )
       .optionallyWith(stepOutput.map(value => value.buildAwsValue()))(
-        _.stepOutput(_)
+        _.stepOutput
       )
       .build()
 

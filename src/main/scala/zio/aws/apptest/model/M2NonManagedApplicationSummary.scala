@@ -13,7 +13,7 @@ final case class M2NonManagedApplicationSummary(
       .vpcEndpointServiceName(vpcEndpointServiceName)
       .listenerPort(listenerPort)
       .runtime(runtime.unwrap)
-      .optionallyWith(webAppName.map(value => value))(_.webAppName(_))
+      .optionallyWith(webAppName.map(value => value))(_.webAppName)
       .build()
   }
 

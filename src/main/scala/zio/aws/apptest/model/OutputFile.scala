@@ -13,7 +13,7 @@ final case class OutputFile(
     import OutputFile.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apptest.model.OutputFile
       .builder()
-      .optionallyWith(fileLocation.map(value => S3Uri.unwrap(value)))(_.fileLocation(_))
+      .optionallyWith(fileLocation.map(value => S3Uri.unwrap(value)))(_.fileLocation)
       .build()
   }
 

@@ -85,22 +85,22 @@ object StartTestRunRequest {
     impl: software.amazon.awssdk.services.apptest.model.StartTestRunRequest
   ) extends ReadOnly {
     override val testSuiteId: primitives.Identifier =
-      primitives.Identifier.wrap(impl.testSuiteId())
+      primitives.Identifier(impl.testSuiteId())
     /**
      * A null from the SDK getter becomes Absent, so unset fields never surface as null.
      */
     override val testConfigurationId: Optional[primitives.Identifier] =
       optionalFromNullable(impl.testConfigurationId())
-        .map(value => primitives.Identifier.wrap(value))
+        .map(value => primitives.Identifier(value))
     override val clientToken: Optional[primitives.IdempotencyTokenString] =
       optionalFromNullable(impl.clientToken())
-        .map(value => primitives.IdempotencyTokenString.wrap(value))
+        .map(value => primitives.IdempotencyTokenString(value))
     override val tags: Optional[Map[primitives.TagKey, primitives.TagValue]] =
       // The Java map is converted once, when the wrapper is built, into an immutable Scala Map
       // with wrapped keys and values.
       optionalFromNullable(impl.tags()).map(value =>
         value.asScala.map { case (key, value) =>
-          (primitives.TagKey.wrap(key), primitives.TagValue.wrap(value))
+          (primitives.TagKey(key), primitives.TagValue(value))
         }.toMap
       )
   }
