@@ -152,6 +152,7 @@ class RequestResponseTest {
       .testSuiteArn("arn:suite")
       .creationTime(start)
       .lastUpdateTime(end)
+      .description("all step kinds")
       .beforeSteps(cloudFormation, batch)
       .afterSteps(tn3270, compare)
       .testCases(sdk.TestCases.builder().sequential("tc-1", "tc-2").build())
