@@ -30,13 +30,13 @@ final case class StartTestRunRequest(
     // fields stay unset on the SDK request instead of being sent empty.
     software.amazon.awssdk.services.apptest.model.StartTestRunRequest
       .builder()
-      .testSuiteId(Identifier.unwrap(testSuiteId): String)
-      .optionallyWith(testConfigurationId.map(value => Identifier.unwrap(value): String))(_.testConfigurationId)
-      .optionallyWith(clientToken.map(value => IdempotencyTokenString.unwrap(value): String))(_.clientToken)
+      .testSuiteId(Identifier.unwrap(testSuiteId))
+      .optionallyWith(testConfigurationId.map(value => Identifier.unwrap(value)))(_.testConfigurationId)
+      .optionallyWith(clientToken.map(value => IdempotencyTokenString.unwrap(value)))(_.clientToken)
       .optionallyWith(
         tags.map(value =>
           value.map { case (key, value) =>
-            (TagKey.unwrap(key): String) -> (TagValue.unwrap(value): String)
+            TagKey.unwrap(key) -> TagValue.unwrap(value)
           }.asJava
         )
       )(_.tags)
