@@ -20,8 +20,7 @@ final case class StartTestRunRequest(
   testConfigurationId: Optional[primitives.Identifier] = Optional.Absent,
   clientToken: Optional[primitives.IdempotencyTokenString] = Optional.Absent,
   tags: Optional[Map[primitives.TagKey, primitives.TagValue]] = Optional.Absent
-) extends scala.Product
-    with scala.Serializable {
+) {
   import StartTestRunRequest.zioAwsBuilderHelper.BuilderOps
   def buildAwsValue()
     : software.amazon.awssdk.services.apptest.model.StartTestRunRequest = {
