@@ -12,7 +12,7 @@ final case class BatchStepOutput(
   dataSetExportLocation: Optional[primitives.S3Uri] = Optional.Absent,
   dmsOutputLocation: Optional[primitives.S3Uri] = Optional.Absent,
   dataSetDetails: Optional[Iterable[DataSet]] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.apptest.model.BatchStepOutput = {
     import BatchStepOutput.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apptest.model.BatchStepOutput

@@ -6,7 +6,7 @@ import zio.prelude.data.Optional
 final case class CloudFormationStepSummary(
   createCloudformation: Optional[CreateCloudFormationSummary] = Optional.Absent,
   deleteCloudformation: Optional[DeleteCloudFormationSummary] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.apptest.model.CloudFormationStepSummary = {
     import CloudFormationStepSummary.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apptest.model.CloudFormationStepSummary
@@ -34,7 +34,7 @@ object CloudFormationStepSummary {
 
   /** The read only version of CloudFormationStepSummary
     */
-  trait ReadOnly { self =>
+  trait ReadOnly {
     def asEditable: CloudFormationStepSummary = CloudFormationStepSummary(
       createCloudformation.map(value => value.asEditable),
       deleteCloudformation.map(value => value.asEditable)

@@ -16,7 +16,7 @@ import zio.aws.core.AwsError
 final case class MainframeResourceSummary(
   m2ManagedApplication: Optional[M2ManagedApplicationSummary] = Optional.Absent,
   m2NonManagedApplication: Optional[M2NonManagedApplicationSummary] = Optional.Absent
-) { self =>
+) {
 
   /**
    * Absent fields are left unset on the SDK builder rather than set to null, and nested summaries

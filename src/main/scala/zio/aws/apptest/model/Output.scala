@@ -12,7 +12,6 @@ import zio.aws.core.AwsError
   *   The output file.
   */
 final case class Output(file: Optional[OutputFile] = Optional.Absent) {
-  self =>
 
   /**
    * The file setter is applied only when file is present; otherwise it is left unset.

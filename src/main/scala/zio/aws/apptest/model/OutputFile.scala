@@ -7,7 +7,7 @@ import zio.aws.apptest.model.primitives._
 
 final case class OutputFile(
   fileLocation: Optional[S3Uri] = Optional.Absent
-) { self =>
+) {
 
   def buildAwsValue(): software.amazon.awssdk.services.apptest.model.OutputFile = {
     import OutputFile.zioAwsBuilderHelper.BuilderOps
